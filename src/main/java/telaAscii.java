@@ -77,8 +77,10 @@ class telaAscii {
  }
 
  public int iniciar () throws IOException {
-  FonteDeDados = new InputStreamReader(System.in);
-  Entrada = new BufferedReader (FonteDeDados);
+  if (Entrada == null) {
+   FonteDeDados = new InputStreamReader(System.in);
+   Entrada = new BufferedReader (FonteDeDados);
+  }
   String s;
   
   do {
@@ -100,12 +102,12 @@ class telaAscii {
    System.out.println("\n	Bem vindo ao Jogo da Forca, escrito por Joao jogo@forca.example");
    System.out.println("\nEscolha um tema:\n	[0] animais, [1] informatica, [2] carros, [3] est. celulares\n	[4] numeros, [5] clubes de futebol, [6] diversos. [7] sair");
    System.out.print("\nTema numero : ");
-   // Only the first character must be a digit. parseInt reads the whole line, so "12" returns 12,
-   // which gets the mixed list.
+   // Only the first character must be a digit. parseInt reads the leading digits, so "12" returns
+   // 12, which gets the mixed list, and "1a" returns 1.
    s = Entrada.readLine();
   } while (!(s.length()>0 && Character.isDigit(s.charAt(0))));
 
-  return Integer.parseInt(s);
+  return Integer.parseInt(s.split("\\D")[0]);
 
  }
  
@@ -144,8 +146,10 @@ class telaAscii {
  
  public char enter (StringBuffer andamento) throws IOException {
   String s;
-  FonteDeDados = new InputStreamReader(System.in);
-  Entrada = new BufferedReader (FonteDeDados);
+  if (Entrada == null) {
+   FonteDeDados = new InputStreamReader(System.in);
+   Entrada = new BufferedReader (FonteDeDados);
+  }
   
   System.out.println("Palavra: "+andamento+"\n");
   
@@ -162,8 +166,10 @@ class telaAscii {
   * before the next round clears the screen.
   */
  public void resultado (int venceu,String palavra) throws IOException {
-  FonteDeDados = new InputStreamReader(System.in);
-  Entrada = new BufferedReader (FonteDeDados);
+  if (Entrada == null) {
+   FonteDeDados = new InputStreamReader(System.in);
+   Entrada = new BufferedReader (FonteDeDados);
+  }
   if (venceu==1) {
    System.out.println(": "+palavra+"\n	   Parabens voce VENCEU\n");
   } else {

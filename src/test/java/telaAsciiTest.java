@@ -26,8 +26,12 @@ public class telaAsciiTest {
   System.setOut(tela);
  }
 
- private void digita(String linhas) {
+ // telaAscii keeps one reader for the whole game, so each test drops it to read its own lines.
+ private void digita(String linhas) throws Exception {
   System.setIn(new ByteArrayInputStream(linhas.getBytes()));
+  java.lang.reflect.Field entrada = telaAscii.class.getDeclaredField("Entrada");
+  entrada.setAccessible(true);
+  entrada.set(null, null);
  }
 
  private int vezes(String texto) {
@@ -39,6 +43,8 @@ public class telaAsciiTest {
   digita("\nx3\n12\n");
   assertEquals(12, janela.iniciar());
   assertEquals(3, vezes("Tema numero : "));
+  digita("5a\n");
+  assertEquals(5, janela.iniciar());
  }
 
  @Test
