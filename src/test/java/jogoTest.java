@@ -42,7 +42,7 @@ public class jogoTest {
   }
  }
 
- // One line a prompt: each prompt reads System.in through a new BufferedReader.
+ // Types one line, as the player does at each prompt.
  private void digita(String linha) throws IOException {
   jogo.getOutputStream().write((linha+"\n").getBytes());
   jogo.getOutputStream().flush();
